@@ -1,0 +1,28 @@
+package Parse;
+
+import ErrorMsg.ErrorMsg_2;
+
+import java_cup.runtime.Scanner;
+import java_cup.runtime.SymbolFactory;
+
+public class AdvancedParser extends parser{
+	SymbolFactory sf;
+	/**
+	 * This stores into sf and not into symbolFactory, which only the last constructor sets.
+	 */
+	public void setSymbolFactory(SymbolFactory lv){
+		sf=lv;
+	}
+	public AdvancedParser(){super();}
+	public AdvancedParser(Lexer l, ErrorMsg_2 err) {super(l,err);}
+	public AdvancedParser(Scanner s, SymbolFactory sf) {super(s,sf);}
+	public AdvancedParser(Scanner s) {super(s);}
+	/**
+	 * Calls the no-argument constructor first, then assigns lexer and symbolFactory directly.
+	 */
+	public AdvancedParser(Lexer l, SymbolFactory sf) {
+		super();
+		this.lexer=l;
+		this.symbolFactory=sf;
+	}
+}

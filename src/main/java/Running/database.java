@@ -1,0 +1,92 @@
+package Running;
+
+import Lantalio.Exp;
+import Lantalio.SQLList;
+
+import Alge.RelaList;
+
+import Execute.Execute_2;
+
+import Parse.AdvancedParser;
+import Parse.Lexer;
+
+import java.io.ByteArrayInputStream;
+import java.io.IOException;
+import java.io.InputStream;
+
+import java_cup.runtime.DefaultSymbolFactory;
+import java_cup.runtime.SymbolFactory;
+
+import semant.Env;
+import semant.Semant;
+
+public class database {
+	public String username;
+	public String database;
+	public database  (String username, String database){
+		this.username = username;
+		this.database = database;
+	}
+	/**
+	 * Parses the whole input once, then runs each statement and joins every statement's output or
+	 * error text in order.
+	 */
+	public static String runing(String inputStr, String db,String username) throws IOException
+    {
+		String userresult="";
+		try{
+			// getBytes uses the platform default charset, so non-ASCII input depends on the
+			// running JVM.
+			InputStream input = new ByteArrayInputStream(inputStr.getBytes());
+			Lexer lexer = new Lexer (input);
+            
+			println(inputStr);
+			SymbolFactory sf = new DefaultSymbolFactory(); 
+			AdvancedParser parser = new AdvancedParser(lexer, sf); 
+            Exp result = (Exp)parser.parse().value; 
+            SQLList start = (SQLList)result;
+            // A single Env serves every statement, so state changed by one statement, such as the
+            // current database, is seen by later ones.
+            Env env = new Env(username,db);
+            // each statement is analysed and executed on its own
+        	while (start!=null){
+        		try{
+        			// A fresh Semant per statement keeps earlier semantic errors from being
+        			// reported again for later ones.
+        			Semant semant = new Semant(env);
+        			// Only the current statement is wrapped, with its link cut, so transSQLs never
+        			// reaches the following ones.
+        			RelaList list = semant.transSQLs(new SQLList(start.first, null));            
+        			if (semant.hasError()) {
+        				semant.printError();
+        				userresult+=semant.getErrorlist().toString();
+        			} else {
+        				// Execution happens only when semantic analysis found no errors.
+        				Execute_2 exe = new Execute_2(env);
+        				String strres = exe.execute(list);
+        				if (exe.hasError()) {
+        					exe.printError();
+        					userresult+=exe.getErrorlist().toString();
+        				} else {
+        					userresult+=strres;
+        				}
+        			}
+        		}catch(Exception e){
+        			userresult+="ERROR "+e.getMessage() +"<SQL>";
+        		}
+        		
+        		start = start.next;
+        	}
+		} catch (Exception e) {
+			userresult+="ERROR "+e.getMessage() +"<SQL>";
+		}
+		println(userresult);
+		return userresult; 
+		}
+	public static void println(String str){
+		System.out.println(str);
+	}
+	public void print(String str){
+		System.out.print(str);
+	}
+}
