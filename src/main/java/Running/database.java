@@ -11,8 +11,10 @@ import Parse.AdvancedParser;
 import Parse.Lexer;
 
 import java.io.ByteArrayInputStream;
+import java.io.File;
 import java.io.IOException;
 import java.io.InputStream;
+import java.nio.file.Files;
 
 import java_cup.runtime.DefaultSymbolFactory;
 import java_cup.runtime.SymbolFactory;
@@ -26,6 +28,18 @@ public class database {
 	public database  (String username, String database){
 		this.username = username;
 		this.database = database;
+	}
+	/**
+	 * Runs a script as USER in DATABASE (an empty one starts in none): java -jar database.jar
+	 * USER DATABASE [SCRIPT]; without SCRIPT a dialog asks for a .sql file.
+	 */
+	public static void main(String[] args) throws IOException {
+		if (args.length < 2) {
+			println("usage: java -jar database.jar USER DATABASE [SCRIPT]");
+			return;
+		}
+		File script = args.length > 2 ? new File(args[2]) : getFile.getFile(".", "sql");
+		runing(new String(Files.readAllBytes(script.toPath())), args[1], args[0]);
 	}
 	/**
 	 * Parses the whole input once, then runs each statement and joins every statement's output or
