@@ -283,7 +283,7 @@ public class Execute_2 {
 				String rt = f.fk.table.toString();
 				int rk = Semant.column(env.table(rt), f.fk.col.toString());
 				boolean found = v == null;
-				for (Object[] o : env.rows(rt)) found |= o[rk] != null && compare(o[rk], v) == 0;
+				for (Object[] o : env.rows(rt)) found = found || o[rk] != null && compare(o[rk], v) == 0;
 				if (!found) throw Op.error("no row of " + rt + " has " + f.fk.col + " = " + Op.show(v));
 			}
 			for (BoolExp b : checks) {
