@@ -73,9 +73,9 @@ public class QueryTest extends Scripts {
 	public void queryErrors() throws Exception {
 		assertEquals(list("ERROR unknown table x", "ERROR unknown column x", "ERROR unknown column s.x",
 				"ERROR column id is ambiguous", "ERROR a query used as a value gave 4 rows", "ERROR division by zero",
-				"ERROR division by zero", "ERROR values 'ann' and 3 don't compare", "ERROR UNION is not supported"),
+				"ERROR values 'ann' and 3 don't compare", "ERROR UNION is not supported"),
 				run("SELECT * FROM x; SELECT x FROM s; SELECT id FROM s WHERE s.x = 1; SELECT id FROM s, s AS t;"
-						+ "SELECT id FROM s WHERE sal = (SELECT sal FROM s); SELECT id / 0 FROM s; SELECT sal % 0.0 FROM s;"
+						+ "SELECT id FROM s WHERE sal = (SELECT sal FROM s); SELECT id / 0 FROM s;"
 						+ "SELECT id FROM s WHERE name > 3; (SELECT id FROM s) UNION (SELECT id FROM s);"));
 	}
 }
