@@ -20,6 +20,7 @@ import common.Op;
 import java.io.File;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.HashMap;
 import java.util.IdentityHashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -270,6 +271,8 @@ public class Execute_2 {
 				}
 			}
 		}
+		// the values of each referenced column, read once when a row first needs them
+		HashMap<String, List<Object>> held = new HashMap<String, List<Object>>();
 		for (Object[] row : changed) {
 			for (Object[] other : all) {
 				if (other != row && !key.isEmpty() && key.stream().allMatch(k -> compare(other[k], row[k]) == 0)) {
@@ -281,9 +284,14 @@ public class Execute_2 {
 				ForeignKeyDef f = (ForeignKeyDef) e.first;
 				Object v = row[Semant.column(def, f.col.toString())];
 				String rt = f.fk.table.toString();
-				int rk = Semant.column(env.table(rt), f.fk.col.toString());
+				List<Object> values = held.computeIfAbsent(f.fk.toString(), c -> {
+					int rk = Semant.column(env.table(rt), f.fk.col.toString());
+					List<Object> l = new ArrayList<Object>();
+					for (Object[] o : env.rows(rt)) l.add(o[rk]);
+					return l;
+				});
 				boolean found = v == null;
-				for (Object[] o : env.rows(rt)) found = found || o[rk] != null && compare(o[rk], v) == 0;
+				for (Object o : values) found = found || o != null && compare(o, v) == 0;
 				if (!found) throw Op.error("no row of " + rt + " has " + f.fk.col + " = " + Op.show(v));
 			}
 			for (BoolExp b : checks) {
@@ -299,10 +307,11 @@ public class Execute_2 {
 	 */
 	void store(String t, List<Object[]> rows) {
 		env.save(t + ".rows", new ArrayList<Object[]>(rows));
+		CreateTableExp def = env.table(t);
 		for (Index_2 i : env.indexes()) {
 			if (!i.table.equals(t)) continue;
 			IndexMap m = new IndexMap();
-			int k = Semant.column(env.table(t), i.column);
+			int k = Semant.column(def, i.column);
 			for (int p = 0; p < rows.size(); p++) m.add(rows.get(p)[k], p);
 			env.save(t + "." + i.name + ".index", m);
 		}

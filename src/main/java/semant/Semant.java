@@ -4,6 +4,7 @@ import Alge.*;
 
 import DBInfo.Index_2;
 import DBInfo.UserPrio;
+import DBInfo.View;
 
 import ErrorMsg.ErrorList;
 import ErrorMsg.ErrorMsg_2;
@@ -128,8 +129,9 @@ public class Semant {
 			RealRelation r = relation(u.name.toString());
 			privilege(r.tablename, "UPDATE");
 			Scope s = new Scope(r.attrlist, null, null, null);
+			CreateTableExp t = env.table(r.tablename);
 			for (AssignList a = u.assign; a != null; a = a.next) {
-				column(env.table(r.tablename), a.first.var.toString());
+				column(t, a.first.var.toString());
 				value(a.first.value, s);
 			}
 			if (u.bool == null) return new Update(r, u.assign, null);
@@ -229,11 +231,12 @@ public class Semant {
 	 */
 	Relation tableRef(TableRef r, Scope outer) {
 		String as = (r.asname != null ? r.asname : r.name).toString();
+		View v = r.subquery == null ? env.view(r.name.toString()) : null;
 		Relation rel;
 		if (r.subquery != null) {
 			rel = transSelect(r.subquery, outer);
-		} else if (env.view(r.name.toString()) != null) {
-			rel = transSelect(env.view(r.name.toString()).select, null);
+		} else if (v != null) {
+			rel = transSelect(v.select, null);
 		} else {
 			rel = relation(r.name.toString());
 			privilege(r.name.toString(), "SELECT");
