@@ -368,6 +368,11 @@ public class Execute_2 {
 	 */
 	List<Object[]> query(Query q, Scope outer) {
 		SelectExp s = q.select;
+		if (q.from instanceof Union) {
+			List<Object[]> out = new ArrayList<Object[]>(rows(((Union) q.from).leftR, outer));
+			out.addAll(rows(((Union) q.from).rightR, outer));
+			return s.all ? out : distinct(out);
+		}
 		AttrList attrs = q.from == null ? null : q.from.attrlist;
 		List<Object[]> src = indexed(q);
 		ArrayList<Scope> units = new ArrayList<Scope>();
@@ -423,12 +428,16 @@ public class Execute_2 {
 			for (Integer i : ix) sorted.add(out.get(i));
 			out = sorted;
 		}
-		if (s.distinct != null) {
-			LinkedHashMap<List<Object>, Object[]> d = new LinkedHashMap<List<Object>, Object[]>();
-			for (Object[] row : out) d.putIfAbsent(Arrays.asList(row), row);
-			out = new ArrayList<Object[]>(d.values());
-		}
-		return out;
+		return s.distinct != null ? distinct(out) : out;
+	}
+
+	/**
+	 * The rows, each once, in the order of their first appearance.
+	 */
+	static List<Object[]> distinct(List<Object[]> rows) {
+		LinkedHashMap<List<Object>, Object[]> d = new LinkedHashMap<List<Object>, Object[]>();
+		for (Object[] row : rows) d.putIfAbsent(Arrays.asList(row), row);
+		return new ArrayList<Object[]>(d.values());
 	}
 
 	List<Object[]> query(SelectExp select, Scope outer) {

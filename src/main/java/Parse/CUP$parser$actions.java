@@ -2083,10 +2083,17 @@ class CUP$parser$actions {
         return result;
       }
 
-      // the following select productions reduce without building a node
       case 142:
       {
         SelectExp RESULT = null;
+        int lleft = ((java_cup.runtime.Symbol_2)stack.elementAt(top-5)).left;
+        int lright = ((java_cup.runtime.Symbol_2)stack.elementAt(top-5)).right;
+        SelectExp l = (SelectExp)((java_cup.runtime.Symbol_2)stack.elementAt(top-5)).value;
+        int rleft = ((java_cup.runtime.Symbol_2)stack.elementAt(top-1)).left;
+        int rright = ((java_cup.runtime.Symbol_2)stack.elementAt(top-1)).right;
+        SelectExp r = (SelectExp)((java_cup.runtime.Symbol_2)stack.elementAt(top-1)).value;
+        // The two queries at top-5 and top-1, each in brackets, make a union without ALL.
+        RESULT = new SelectExp(l, false, r);
         java_cup.runtime.Symbol_2 result = parser.getSymbolFactory().newSymbol("select",4, ((java_cup.runtime.Symbol_2)stack.elementAt(top-6)), ((java_cup.runtime.Symbol_2)stack.peek()), RESULT);
         return result;
       }
@@ -2094,6 +2101,14 @@ class CUP$parser$actions {
       case 143:
       {
         SelectExp RESULT = null;
+        int lleft = ((java_cup.runtime.Symbol_2)stack.elementAt(top-6)).left;
+        int lright = ((java_cup.runtime.Symbol_2)stack.elementAt(top-6)).right;
+        SelectExp l = (SelectExp)((java_cup.runtime.Symbol_2)stack.elementAt(top-6)).value;
+        int rleft = ((java_cup.runtime.Symbol_2)stack.elementAt(top-1)).left;
+        int rright = ((java_cup.runtime.Symbol_2)stack.elementAt(top-1)).right;
+        SelectExp r = (SelectExp)((java_cup.runtime.Symbol_2)stack.elementAt(top-1)).value;
+        // Like case 142, with ALL between UNION and the second query.
+        RESULT = new SelectExp(l, true, r);
         java_cup.runtime.Symbol_2 result = parser.getSymbolFactory().newSymbol("select",4, ((java_cup.runtime.Symbol_2)stack.elementAt(top-7)), ((java_cup.runtime.Symbol_2)stack.peek()), RESULT);
         return result;
       }
@@ -2101,6 +2116,17 @@ class CUP$parser$actions {
       case 144:
       {
         SelectExp RESULT = null;
+        int lleft = ((java_cup.runtime.Symbol_2)stack.elementAt(top-9)).left;
+        int lright = ((java_cup.runtime.Symbol_2)stack.elementAt(top-9)).right;
+        SelectExp l = (SelectExp)((java_cup.runtime.Symbol_2)stack.elementAt(top-9)).value;
+        int mleft = ((java_cup.runtime.Symbol_2)stack.elementAt(top-5)).left;
+        int mright = ((java_cup.runtime.Symbol_2)stack.elementAt(top-5)).right;
+        SelectExp m = (SelectExp)((java_cup.runtime.Symbol_2)stack.elementAt(top-5)).value;
+        int rleft = ((java_cup.runtime.Symbol_2)stack.elementAt(top-1)).left;
+        int rright = ((java_cup.runtime.Symbol_2)stack.elementAt(top-1)).right;
+        SelectExp r = (SelectExp)((java_cup.runtime.Symbol_2)stack.elementAt(top-1)).value;
+        // Three queries; the first two are joined first.
+        RESULT = new SelectExp(new SelectExp(l, false, m), false, r);
         java_cup.runtime.Symbol_2 result = parser.getSymbolFactory().newSymbol("select",4, ((java_cup.runtime.Symbol_2)stack.elementAt(top-10)), ((java_cup.runtime.Symbol_2)stack.peek()), RESULT);
         return result;
       }

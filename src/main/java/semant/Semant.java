@@ -54,7 +54,6 @@ public class Semant {
 	}
 
 	Relation trans(Exp e) {
-		if (e == null) throw Op.error("UNION is not supported");
 		if (e instanceof CreateDatabaseExp) {
 			String n = ((CreateDatabaseExp) e).name.toString();
 			if (env.dir(n).exists()) throw Op.error("database " + n + " already exists");
@@ -170,9 +169,16 @@ public class Semant {
 	}
 
 	/**
-	 * Checks a query whose conditions may name the columns of outer, and builds its relation.
+	 * Checks a query whose conditions may name the columns of outer, and builds its relation; that
+ * of a union runs over the Union of its two sides.
 	 */
 	public Query transSelect(SelectExp s, Scope outer) {
+		if (s.left != null) {
+			// a union's heading is its left side's
+			Query l = transSelect(s.left, outer), q = new Query(new Union(l, transSelect(s.right, outer)), s);
+			q.attrlist = l.attrlist;
+			return q;
+		}
 		ArrayList<Relation> rels = new ArrayList<Relation>();
 		for (TableRefList l = s.from == null ? null : s.from.tablereflist; l != null; l = l.next) {
 			rels.add(tableRef(l.first, outer));

@@ -53,6 +53,19 @@ public class QueryTest extends Scripts {
 	}
 
 	@Test
+	public void unionJob() throws Exception {
+		assertEquals(list("dept\neng\nops\nhr\n", "sid\n1\n1\n3\n4\n", "sid\n1\n3\n4\n9\n", "view v created",
+				"n\n3\n", "name\nann\ncy_x\n", "2 rows inserted"),
+				run("(SELECT dept FROM s) UNION (SELECT code FROM d);"
+						+ "(SELECT sid FROM p) UNION ALL (SELECT id FROM s WHERE id > 3);"
+						+ "(SELECT sid FROM p) UNION (SELECT id FROM s WHERE id > 3) UNION (SELECT 9);"
+						+ "CREATE VIEW v AS (SELECT sid AS n FROM p) UNION (SELECT 2);"
+						+ "SELECT t.n FROM v AS t WHERE t.n > 2;"
+						+ "SELECT name FROM s WHERE id IN ((SELECT sid FROM p) UNION (SELECT 9));"
+						+ "INSERT INTO p (sid) VALUES ((SELECT 5) UNION ALL (SELECT 5));"));
+	}
+
+	@Test
 	public void groupingWithHaving() throws Exception {
 		assertEquals(list("AVG(sal)\tMIN(name)\tMAX(sal)\tCOUNT(sal)\tSUM(id)\n80.16666666666667\tann\t100.0\t3\t10\n",
 				"dept\tCOUNT(id)\tSUM(sal)\neng\t2\t180.5\n", "COUNT(id)\tSUM(id)\n0\tNULL\n", "sid\tCOUNT(proj)\n"),
@@ -73,9 +86,9 @@ public class QueryTest extends Scripts {
 	public void queryErrors() throws Exception {
 		assertEquals(list("ERROR unknown table x", "ERROR unknown column x", "ERROR unknown column s.x",
 				"ERROR column id is ambiguous", "ERROR a query used as a value gave 4 rows", "ERROR division by zero",
-				"ERROR values 'ann' and 3 don't compare", "ERROR UNION is not supported"),
+				"ERROR values 'ann' and 3 don't compare", "ERROR unknown column x"),
 				run("SELECT * FROM x; SELECT x FROM s; SELECT id FROM s WHERE s.x = 1; SELECT id FROM s, s AS t;"
 						+ "SELECT id FROM s WHERE sal = (SELECT sal FROM s); SELECT id / 0 FROM s;"
-						+ "SELECT id FROM s WHERE name > 3; (SELECT id FROM s) UNION (SELECT id FROM s);"));
+						+ "SELECT id FROM s WHERE name > 3; (SELECT id FROM s) UNION (SELECT x FROM p);"));
 	}
 }

@@ -69,7 +69,7 @@ public class ParserTest {
 			walk(l.first, all);
 		}
 		assertEquals(" CreateTableExp CreateDatabaseExp CreateIndexExp CreateViewExp UseDatabaseExp DescribeExp GrantExp"
-				+ " GrantExp SelectExp - - - InsertExp InsertExp InsertExp InsertExp DeleteExp DeleteExp UpdateExp UpdateExp"
+				+ " GrantExp SelectExp SelectExp SelectExp SelectExp InsertExp InsertExp InsertExp InsertExp DeleteExp DeleteExp UpdateExp UpdateExp"
 				+ " DropTableExp DropViewExp DropIndexExp DropDatabaseExp AlterAddExp AlterDropExp", names);
 
 		CreateElementList e = ((CreateTableExp) s.get(0)).element;
@@ -110,6 +110,10 @@ public class ParserTest {
 		assertEquals("ConstValueBoolean,ConstValueFloat,ConstValueInt,ConstValueNull,ConstValueString",
 				texts(all, ConstValue.class, c -> c.getClass().getSimpleName()));
 		assertEquals("1.5", texts(all, SubqueryValue.class, v -> "" + ((ConstValueFloat) v.select.expr.value).value));
+		SelectExp u1 = (SelectExp) s.get(9), u2 = (SelectExp) s.get(10), u3 = (SelectExp) s.get(11);
+		Function<SelectExp, ColName> col = v -> ((ColValue) v.expr.value).name;
+		assertEquals("t false b true c b", u1.left.from.tablereflist.first.name + " " + u1.all + " " + col.apply(u2.right)
+				+ " " + u2.all + " " + col.apply(u3.right) + " " + col.apply(u3.left.right));
 		InsertExp i1 = (InsertExp) s.get(12), i2 = (InsertExp) s.get(13), i3 = (InsertExp) s.get(14), i4 = (InsertExp) s.get(15);
 		assertTrue(i1.constvalue.next.next.next.next.next.first instanceof ConstValueNull && i1.namelist == null);
 		assertTrue(i2.select != null && i2.namelist == null && i3.select != null && i3.namelist.next != null
