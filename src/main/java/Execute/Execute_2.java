@@ -231,7 +231,7 @@ public class Execute_2 {
 				} else if (c.autoincrement != null) {
 					// the next number is one past the largest that the column holds
 					int next = 1;
-					for (Object[] o : rows) if (o[k] instanceof Integer) next = Math.max(next, (Integer) o[k] + 1);
+					for (Object[] o : rows) if (o[k] instanceof Number) next = Math.max(next, ((Number) o[k]).intValue() + 1);
 					row[k] = next;
 				}
 			}
@@ -287,7 +287,7 @@ public class Execute_2 {
 				List<Object> values = held.computeIfAbsent(f.fk.toString(), c -> {
 					int rk = Semant.column(env.table(rt), f.fk.col.toString());
 					List<Object> l = new ArrayList<Object>();
-					for (Object[] o : env.rows(rt)) l.add(o[rk]);
+					for (Object[] o : rt.equals(t) ? all : env.rows(rt)) l.add(o[rk]);
 					return l;
 				});
 				boolean found = v == null;
@@ -531,7 +531,7 @@ public class Execute_2 {
 				re += ch == '%' ? ".*" : ch == '_' ? "." : Pattern.quote(String.valueOf(ch));
 			}
 		}
-		return ((String) v).matches(re) == l.like;
+		return ((String) v).matches("(?s)" + re) == l.like;
 	}
 
 	/**
@@ -571,7 +571,7 @@ public class Execute_2 {
 			if (x == null) continue;
 			n++;
 			if (fn.equals("MIN") && (r == null || compare(x, r) < 0) || fn.equals("MAX") && (r == null || compare(x, r) > 0)) r = x;
-			if (fn.equals("SUM") || fn.equals("AVG")) r = r == null ? x : arith("PLUS", r, x);
+			if (fn.equals("SUM") || fn.equals("AVG")) r = arith("PLUS", r != null ? r : fn.equals("AVG") ? (Object) 0.0 : (Object) 0, x);
 		}
 		if (fn.equals("COUNT")) return n;
 		return fn.equals("AVG") && r != null ? ((Number) r).doubleValue() / n : r;
@@ -589,8 +589,10 @@ public class Execute_2 {
 		}
 		if ((op.equals("DIVIDE") || op.equals("MOD")) && ((Number) b).doubleValue() == 0) throw Op.error("division by zero");
 		if (a instanceof Integer && b instanceof Integer) {
-			int x = (Integer) a, y = (Integer) b;
-			return op.equals("PLUS") ? x + y : op.equals("MINUS") ? x - y : op.equals("TIMES") ? x * y : op.equals("DIVIDE") ? x / y : x % y;
+			long x = (Integer) a, y = (Integer) b;
+			long r = op.equals("PLUS") ? x + y : op.equals("MINUS") ? x - y : op.equals("TIMES") ? x * y : op.equals("DIVIDE") ? x / y : x % y;
+			if (r != (int) r) throw Op.error("integer overflow in " + Op.show(a) + " " + Op.sign(op) + " " + Op.show(b));
+			return (int) r;
 		}
 		double x = ((Number) a).doubleValue(), y = ((Number) b).doubleValue();
 		return op.equals("PLUS") ? x + y : op.equals("MINUS") ? x - y : op.equals("TIMES") ? x * y : op.equals("DIVIDE") ? x / y : x % y;

@@ -2,7 +2,9 @@ package Parse;
 
 import java.io.IOException;
 import java.io.InputStream;
+import java.nio.charset.StandardCharsets;
 import java.util.HashMap;
+import java.util.Locale;
 
 import java_cup.runtime.Symbol_2;
 
@@ -52,7 +54,7 @@ public class Lexer {
 
 	public Symbol_2 nextToken() throws IOException {
 		if (text == null)
-			text = new String(in.readAllBytes());
+			text = new String(in.readAllBytes(), StandardCharsets.UTF_8);
 		while (pos < text.length() && Character.isWhitespace(text.charAt(pos)))
 			advance();
 		int l = line, c = column, start = pos;
@@ -63,7 +65,7 @@ public class Lexer {
 			while (pos < text.length() && (Character.isLetterOrDigit(text.charAt(pos)) || text.charAt(pos) == '_'))
 				advance();
 			String word = text.substring(start, pos);
-			Integer id = keywords.get(word.toUpperCase());
+			Integer id = keywords.get(word.toUpperCase(Locale.ROOT));
 			return new Symbol_2(id == null ? sym.NAME : id, l, c, word);
 		}
 		if (Character.isDigit(ch)) {

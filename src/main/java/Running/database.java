@@ -14,6 +14,7 @@ import java.io.ByteArrayInputStream;
 import java.io.File;
 import java.io.IOException;
 import java.io.InputStream;
+import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 
 import java_cup.runtime.DefaultSymbolFactory;
@@ -39,7 +40,11 @@ public class database {
 			return;
 		}
 		File script = args.length > 2 ? new File(args[2]) : getFile.getFile(".", "sql");
-		runing(new String(Files.readAllBytes(script.toPath())), args[1], args[0]);
+		if (!script.isFile()) {
+			println("ERROR cannot read " + script + "<SQL>");
+			return;
+		}
+		runing(new String(Files.readAllBytes(script.toPath()), StandardCharsets.UTF_8), args[1], args[0]);
 	}
 	/**
 	 * Parses the whole input once, then runs each statement and joins every statement's output or
@@ -49,9 +54,7 @@ public class database {
     {
 		String userresult="";
 		try{
-			// getBytes uses the platform default charset, so non-ASCII input depends on the
-			// running JVM.
-			InputStream input = new ByteArrayInputStream(inputStr.getBytes());
+			InputStream input = new ByteArrayInputStream(inputStr.getBytes(StandardCharsets.UTF_8));
 			Lexer lexer = new Lexer (input);
             
 			println(inputStr);

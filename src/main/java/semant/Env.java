@@ -30,7 +30,8 @@ public class Env {
 
 	public Env(String user, String db) {
 		this.user = user;
-		this.db = "".equals(db) ? null : db;
+		// only a plain name, as SQL writes one, names a folder under the data folder
+		this.db = db == null || !db.matches("[\\p{L}_][\\p{L}\\p{Nd}_]*") ? null : db;
 	}
 
 	/**

@@ -310,7 +310,8 @@ public class Semant {
 			if (e.first instanceof ForeignKeyDef) {
 				ForeignKeyDef f = (ForeignKeyDef) e.first;
 				column(t, f.col.toString());
-				column(table(f.fk.table.toString()), f.fk.col.toString());
+				String r = f.fk.table.toString();
+				column(r.equals(t.name.toString()) ? t : table(r), f.fk.col.toString());
 			}
 		}
 	}

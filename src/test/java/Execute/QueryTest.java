@@ -22,11 +22,11 @@ public class QueryTest extends Scripts {
 	@Test
 	public void selectJob() throws Exception {
 		assertEquals(list("n\tx\t(id % 3)\n1\t4\t1\n2\t3\t2\n", "dept\neng\nops\nhr\n", "name\nann\ndee\n",
-				"name\nbob\ncy_x\ndee\n", "name\ncy_x\n", "v\n14\n"),
+				"name\nbob\ncy_x\ndee\n", "name\ncy_x\n", "v\n14\n", "1 rows inserted", "code\nnl\n"),
 				run("SELECT id AS n, (id + 9) / 2 - id * 1 x, id % 3 FROM s WHERE (id < 3 AND dept = 'eng') OR sal > 200;"
 						+ "SELECT DISTINCT dept FROM s; SELECT name FROM s WHERE name LIKE '%n%' OR name LIKE 'd_e';"
 						+ "SELECT name FROM s WHERE name NOT LIKE 'a%'; SELECT name FROM s WHERE name LIKE 'c%!_x' ESCAPE '!';"
-						+ "SELECT 2 + 3 * 4 AS v;"));
+						+ "SELECT 2 + 3 * 4 AS v; INSERT INTO d VALUES ('nl', 'a\nb'); SELECT code FROM d WHERE title LIKE 'a%b';"));
 	}
 
 	@Test
@@ -86,9 +86,11 @@ public class QueryTest extends Scripts {
 	public void queryErrors() throws Exception {
 		assertEquals(list("ERROR unknown table x", "ERROR unknown column x", "ERROR unknown column s.x",
 				"ERROR column id is ambiguous", "ERROR a query used as a value gave 4 rows", "ERROR division by zero",
-				"ERROR values 'ann' and 3 don't compare", "ERROR unknown column x"),
+				"ERROR values 'ann' and 3 don't compare", "ERROR unknown column x",
+				"ERROR integer overflow in 2 * 2000000000", "ERROR cannot compute 0 + 'ann'"),
 				run("SELECT * FROM x; SELECT x FROM s; SELECT id FROM s WHERE s.x = 1; SELECT id FROM s, s AS t;"
 						+ "SELECT id FROM s WHERE sal = (SELECT sal FROM s); SELECT id / 0 FROM s;"
-						+ "SELECT id FROM s WHERE name > 3; (SELECT id FROM s) UNION (SELECT x FROM p);"));
+						+ "SELECT id FROM s WHERE name > 3; (SELECT id FROM s) UNION (SELECT x FROM p);"
+						+ "SELECT id * 2000000000 FROM s; SELECT SUM(name) FROM s WHERE id = 1;"));
 	}
 }

@@ -28,6 +28,10 @@ public class RowsTest extends Scripts {
 		String emp = "id\tname\tdept\tpay\tk\n5\tann\t1\t2.5\t1\n6\tnone\t2\t3.0\tNULL\n11\teng\t1\t4.0\t1\n"
 				+ "12\tops\t2\t4.0\t2\n13\tops\tNULL\t5.0\tNULL\n";
 		assertEquals(list(DEPT, emp), run("SELECT * FROM dept; SELECT * FROM emp;"));
+		assertEquals(list("table g created", "1 rows inserted", "1 rows inserted", "1 rows inserted",
+				"x\tup\n1.0\tNULL\n2.0\t1.0\n5.0\t5.0\n"),
+				run("CREATE TABLE g (x float AUTO INCREMENT PRIMARY KEY, up float, FOREIGN KEY (up) REFERENCES g (x));"
+						+ "INSERT INTO g (up) VALUES (NULL); INSERT INTO g (up) VALUES (1); INSERT INTO g VALUES (5, 5); SELECT * FROM g;"));
 	}
 
 	@Test

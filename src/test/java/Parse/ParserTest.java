@@ -11,6 +11,7 @@ import java.lang.reflect.Field;
 import java.lang.reflect.Modifier;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Locale;
 import java.util.TreeSet;
 import java.util.function.Function;
 
@@ -126,6 +127,17 @@ public class ParserTest {
 		assertEquals("t i", di.tablename + " " + di.indexname);
 		AlterAddExp aa = (AlterAddExp) s.get(24);
 		assertEquals("t e int e", aa.tablename + " " + aa.col + " " + ((NameTy) aa.type).ty + " " + ((AlterDropExp) s.get(25)).col);
+	}
+
+	@Test
+	public void keywordsInAnyLocale() throws Exception {
+		Locale locale = Locale.getDefault();
+		Locale.setDefault(new Locale("tr", "TR"));
+		try {
+			assertTrue(parse("create table t (id int primary key);") instanceof SQLList);
+		} finally {
+			Locale.setDefault(locale);
+		}
 	}
 
 	@Test

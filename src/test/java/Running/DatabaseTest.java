@@ -20,10 +20,12 @@ public class DatabaseTest extends Scripts {
 		System.setOut(new PrintStream(printed));
 		try {
 			database.main(new String[] { "alice", "", script.getPath() });
+			database.main(new String[] { "alice", "", new File(dir.getRoot(), "none.sql").getPath() });
 		} finally {
 			System.setOut(out);
 		}
 		assertTrue(printed.toString().contains("database a created<SQL>database a in use<SQL>"));
+		assertTrue(printed.toString().contains("ERROR cannot read "));
 	}
 
 	@Test
