@@ -3,6 +3,7 @@ package Parse;
 import ErrorMsg.ErrorMsg_2;
 
 import java_cup.runtime.Scanner;
+import java_cup.runtime.Symbol;
 import java_cup.runtime.SymbolFactory;
 
 public class AdvancedParser extends parser{
@@ -24,5 +25,14 @@ public class AdvancedParser extends parser{
 		super();
 		this.lexer=l;
 		this.symbolFactory=sf;
+	}
+	/**
+	 * The grammar has no error productions, so the first token that the tables do not allow ends
+	 * the parse with an Exception that says where.
+	 */
+	@Override
+	public void unrecovered_syntax_error(Symbol cur) throws Exception {
+		throw new Exception("Syntax error at line " + cur.left + ", column " + cur.right + " near "
+				+ (cur.sym == EOF_sym() ? "end of input" : "'" + cur.value + "'"));
 	}
 }

@@ -6,7 +6,7 @@ import java.nio.charset.StandardCharsets;
 import java.util.HashMap;
 import java.util.Locale;
 
-import java_cup.runtime.Symbol_2;
+import java_cup.runtime.Symbol;
 
 /**
  * Splits the input into the parser's tokens. Each token has left = line and right = column (both
@@ -52,21 +52,21 @@ public class Lexer {
 		this.in = in;
 	}
 
-	public Symbol_2 nextToken() throws IOException {
+	public Symbol nextToken() throws IOException {
 		if (text == null)
 			text = new String(in.readAllBytes(), StandardCharsets.UTF_8);
 		while (pos < text.length() && Character.isWhitespace(text.charAt(pos)))
 			advance();
 		int l = line, c = column, start = pos;
 		if (pos >= text.length())
-			return new Symbol_2(sym.EOF, l, c, null);
+			return new Symbol(sym.EOF, l, c, null);
 		char ch = advance();
 		if (Character.isLetter(ch) || ch == '_') {
 			while (pos < text.length() && (Character.isLetterOrDigit(text.charAt(pos)) || text.charAt(pos) == '_'))
 				advance();
 			String word = text.substring(start, pos);
 			Integer id = keywords.get(word.toUpperCase(Locale.ROOT));
-			return new Symbol_2(id == null ? sym.NAME : id, l, c, word);
+			return new Symbol(id == null ? sym.NAME : id, l, c, word);
 		}
 		if (Character.isDigit(ch)) {
 			while (pos < text.length() && Character.isDigit(text.charAt(pos)))
@@ -75,27 +75,27 @@ public class Lexer {
 				advance();
 				while (pos < text.length() && Character.isDigit(text.charAt(pos)))
 					advance();
-				return new Symbol_2(sym.FLOATVALUE, l, c, Double.valueOf(text.substring(start, pos)));
+				return new Symbol(sym.FLOATVALUE, l, c, Double.valueOf(text.substring(start, pos)));
 			}
-			return new Symbol_2(sym.INTVALUE, l, c, Integer.valueOf(text.substring(start, pos)));
+			return new Symbol(sym.INTVALUE, l, c, Integer.valueOf(text.substring(start, pos)));
 		}
 		if (ch == '\'') {
 			int end = text.indexOf('\'', pos);
 			if (end < 0)
-				return new Symbol_2(sym.ERROR, l, c, "'");
+				return new Symbol(sym.ERROR, l, c, "'");
 			while (pos <= end)
 				advance();
-			return new Symbol_2(sym.STRING, l, c, text.substring(start + 1, end));
+			return new Symbol(sym.STRING, l, c, text.substring(start + 1, end));
 		}
 		String two = pos < text.length() ? "" + ch + text.charAt(pos) : "";
 		if (two.equals("<=") || two.equals(">=") || two.equals("<>")) {
 			advance();
-			return new Symbol_2(two.equals("<=") ? sym.LE : two.equals(">=") ? sym.GE : sym.NEQ, l, c, two);
+			return new Symbol(two.equals("<=") ? sym.LE : two.equals(">=") ? sym.GE : sym.NEQ, l, c, two);
 		}
 		int id = "*+-/%<>=,;().".indexOf(ch);
 		int[] ids = { sym.TIMES, sym.PLUS, sym.MINUS, sym.DIVIDE, sym.MOD, sym.LT, sym.GT, sym.EQ, sym.COMMA,
 				sym.SEMICOLON, sym.LPAREN, sym.RPAREN, sym.DOT };
-		return new Symbol_2(id < 0 ? sym.ERROR : ids[id], l, c, String.valueOf(ch));
+		return new Symbol(id < 0 ? sym.ERROR : ids[id], l, c, String.valueOf(ch));
 	}
 
 	private char advance() {

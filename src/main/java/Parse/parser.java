@@ -9,7 +9,7 @@ import java.util.Stack;
 
 import java_cup.runtime.Scanner;
 import java_cup.runtime.SymbolFactory;
-import java_cup.runtime.Symbol_2;
+import java_cup.runtime.Symbol;
 import java_cup.runtime.lr_parser;
 
 public class parser extends lr_parser {
@@ -599,7 +599,7 @@ public class parser extends lr_parser {
 	/**
 	 * Invoke a user supplied parse action.
 	 */
-	public Symbol_2 do_action(int act_num, java_cup.runtime.lr_parser parser, Stack stack,
+	public Symbol do_action(int act_num, java_cup.runtime.lr_parser parser, Stack stack,
 			int top) throws java.lang.Exception {
 		/* call code in generated class */
 		return action_obj.CUP$parser$do_action(act_num, parser, stack, top);
@@ -637,19 +637,19 @@ public class parser extends lr_parser {
 	public Exp parseResult;
 	Lexer lexer;
 
-	public Symbol_2 scan() throws Exception {
+	public Symbol scan() throws Exception {
 		return lexer.nextToken();
 	}
 
 	// Define acceptable report error methods, so that PARSER can call them.
-	public void syntax_error(Symbol_2 current) {
+	public void syntax_error(Symbol current) {
 		report_error("" + current.sym + "", current);
 	}
 
 	ArrayList<ErrorMsg_2> errorMsgList = new ArrayList<ErrorMsg_2>();
 	ErrorMsg_2 errorMsg = new ErrorMsg_2();
 
-	public void report_error(String message, Symbol_2 info) {
+	public void report_error(String message, Symbol info) {
 		errorMsgList.add(new ErrorMsg_2(info.left, message));
 	}
 
