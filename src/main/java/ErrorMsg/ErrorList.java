@@ -2,10 +2,10 @@ package ErrorMsg;
 
 public class ErrorList {
 
-	public ErrorMsg_2 msg;
+	public ErrorMsg msg;
 	public ErrorList next;
 
-	public ErrorList(ErrorMsg_2 m, ErrorList l) {
+	public ErrorList(ErrorMsg m, ErrorList l) {
 		super();
 		this.msg = m;
 		this.next = l;

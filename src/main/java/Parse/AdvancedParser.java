@@ -1,6 +1,6 @@
 package Parse;
 
-import ErrorMsg.ErrorMsg_2;
+import ErrorMsg.ErrorMsg;
 
 import java_cup.runtime.Scanner;
 import java_cup.runtime.Symbol;
@@ -15,7 +15,7 @@ public class AdvancedParser extends parser{
 		sf=lv;
 	}
 	public AdvancedParser(){super();}
-	public AdvancedParser(Lexer l, ErrorMsg_2 err) {super(l,err);}
+	public AdvancedParser(Lexer l, ErrorMsg err) {super(l,err);}
 	public AdvancedParser(Scanner s, SymbolFactory sf) {super(s,sf);}
 	public AdvancedParser(Scanner s) {super(s);}
 	/**

@@ -2,7 +2,7 @@ package Parse;
 
 import Lantalio.Exp;
 
-import ErrorMsg.ErrorMsg_2;
+import ErrorMsg.ErrorMsg;
 
 import java.util.ArrayList;
 import java.util.Stack;
@@ -646,14 +646,14 @@ public class parser extends lr_parser {
 		report_error("" + current.sym + "", current);
 	}
 
-	ArrayList<ErrorMsg_2> errorMsgList = new ArrayList<ErrorMsg_2>();
-	ErrorMsg_2 errorMsg = new ErrorMsg_2();
+	ArrayList<ErrorMsg> errorMsgList = new ArrayList<ErrorMsg>();
+	ErrorMsg errorMsg = new ErrorMsg();
 
 	public void report_error(String message, Symbol info) {
-		errorMsgList.add(new ErrorMsg_2(info.left, message));
+		errorMsgList.add(new ErrorMsg(info.left, message));
 	}
 
-	public parser(Lexer l, ErrorMsg_2 err) {
+	public parser(Lexer l, ErrorMsg err) {
 		this();
 		errorMsg = err;
 		lexer = l;

@@ -5,7 +5,7 @@ import Lantalio.SQLList;
 
 import Alge.RelaList;
 
-import Execute.Execute_2;
+import Execute.Execute;
 
 import Parse.AdvancedParser;
 import Parse.Lexer;
@@ -79,7 +79,7 @@ public class database {
         				userresult+=semant.getErrorlist().toString();
         			} else {
         				// Execution happens only when semantic analysis found no errors.
-        				Execute_2 exe = new Execute_2(env);
+        				Execute exe = new Execute(env);
         				String strres = exe.execute(list);
         				if (exe.hasError()) {
         					exe.printError();

@@ -7,7 +7,7 @@ import DBInfo.UserPrio;
 import DBInfo.View;
 
 import ErrorMsg.ErrorList;
-import ErrorMsg.ErrorMsg_2;
+import ErrorMsg.ErrorMsg;
 
 import Lantalio.*;
 
@@ -17,7 +17,7 @@ import java.util.ArrayList;
 
 /**
  * Checks each statement against the database in use and translates it into the relation node
- * that Execute_2 carries out. A statement with an error gives no node; the error is listed.
+ * that Execute carries out. A statement with an error gives no node; the error is listed.
  */
 public class Semant {
 	Env env;
@@ -45,7 +45,7 @@ public class Semant {
 			try {
 				rels.add(trans(l.first));
 			} catch (IllegalStateException e) {
-				errorlist = new ErrorList(new ErrorMsg_2(l.first == null ? 0 : l.first.pos, e.getMessage()), errorlist);
+				errorlist = new ErrorList(new ErrorMsg(l.first == null ? 0 : l.first.pos, e.getMessage()), errorlist);
 			}
 		}
 		RelaList r = null;

@@ -9,7 +9,7 @@ import DBInfo.UserPrio;
 import DBInfo.View;
 
 import ErrorMsg.ErrorList;
-import ErrorMsg.ErrorMsg_2;
+import ErrorMsg.ErrorMsg;
 
 import Index.IndexMap;
 
@@ -36,13 +36,13 @@ import semant.Semant;
  * Carries out the relation nodes that Semant made, on the databases stored on disk, and gives
  * each statement's output. A statement that breaks a rule changes nothing; its error is listed.
  */
-public class Execute_2 {
+public class Execute {
 	Env env;
 	ErrorList errorlist = new ErrorList();
 	/** The relations of the queries met inside conditions and values, made once each. */
 	IdentityHashMap<SelectExp, Query> queries = new IdentityHashMap<SelectExp, Query>();
 
-	public Execute_2(Env env) {
+	public Execute(Env env) {
 		this.env = env;
 	}
 
@@ -64,7 +64,7 @@ public class Execute_2 {
 			try {
 				out += run(l.first) + "<SQL>";
 			} catch (IllegalStateException e) {
-				errorlist = new ErrorList(new ErrorMsg_2(0, e.getMessage()), errorlist);
+				errorlist = new ErrorList(new ErrorMsg(0, e.getMessage()), errorlist);
 			}
 		}
 		return out;

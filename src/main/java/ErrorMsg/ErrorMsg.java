@@ -3,15 +3,15 @@ package ErrorMsg;
 /**
  * One error: the position where it was found and its message. ErrorList prints the message.
  */
-public class ErrorMsg_2 {
+public class ErrorMsg {
 
 	public int pos;
 	public String message;
 
-	public ErrorMsg_2() {
+	public ErrorMsg() {
 	}
 
-	public ErrorMsg_2(int pos, String message) {
+	public ErrorMsg(int pos, String message) {
 		this.pos = pos;
 		this.message = message;
 	}
