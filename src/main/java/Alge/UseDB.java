@@ -9,6 +9,6 @@ public class UseDB extends Relation{
 	
 	public UseDB (String n) {
 		super();
-		this.dbname=n;;
+		this.dbname=n;
 	}
 }

@@ -16,7 +16,6 @@ public class AlterAddExp extends AlterExp implements  Serializable{
         this.pos=pos;
         this.col=col;
         this.tablename=tablename;
-        this.col=col;
         this.type=type;
     }
 

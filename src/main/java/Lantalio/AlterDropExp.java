@@ -14,7 +14,6 @@ public class AlterDropExp extends  AlterExp implements  Serializable{
         this.pos=pos;
         this.col=col;
         this.tablename=tablename;
-        this.col=col;
     }
 
 }

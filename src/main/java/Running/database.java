@@ -1,6 +1,5 @@
 package Running;
 
-import Lantalio.Exp;
 import Lantalio.SQLList;
 
 import Alge.RelaList;
@@ -60,8 +59,7 @@ public class database {
 			println(inputStr);
 			SymbolFactory sf = new DefaultSymbolFactory(); 
 			AdvancedParser parser = new AdvancedParser(lexer, sf); 
-            Exp result = (Exp)parser.parse().value; 
-            SQLList start = (SQLList)result;
+            SQLList start = (SQLList)parser.parse().value;
             // A single Env serves every statement, so state changed by one statement, such as the
             // current database, is seen by later ones.
             Env env = new Env(username,db);

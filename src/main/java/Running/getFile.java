@@ -7,24 +7,23 @@ import javax.swing.filechooser.FileFilter;
 
 public class getFile {
 
-	public static File getFile(String path, String e) {
-		final String extention = e;
+	public static File getFile(String path, String extension) {
 		// The dialog opens in the given directory.
 		final JFileChooser chooser = new JFileChooser(path);
-		chooser.setDialogTitle("选择" + extention + "文件");
+		chooser.setDialogTitle("选择" + extension + "文件");
 		FileFilter filter = new FileFilter() {
 
 			@Override
 			public boolean accept(File file) {
 				// Directories are always accepted so the user can browse into them; the extension
 				// match is case-sensitive.
-				if (!file.getName().endsWith("." + extention) && !file.isDirectory())return false;
+				if (!file.getName().endsWith("." + extension) && !file.isDirectory())return false;
 				return true;
 			}
 
 			@Override
 			public String getDescription() {
-				return extention + "文件" + "(*." + extention + ")";
+				return extension + "文件" + "(*." + extension + ")";
 			}
 		};
 
