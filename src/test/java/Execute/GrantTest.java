@@ -15,7 +15,7 @@ public class GrantTest extends Scripts {
 	}
 
 	@Test
-	public void grantJob() throws Exception {
+	public void grantGivesPrivileges() throws Exception {
 		assertEquals(list("granted"), run("GRANT SELECT ON t TO bob;"));
 		assertEquals(list("id\n1\n", "ERROR user bob has no INSERT privilege on t", "ERROR user bob cannot grant SELECT on t"),
 				run("bob", "d", "SELECT * FROM t; INSERT INTO t VALUES (2); GRANT SELECT ON t TO carol;"));

@@ -15,7 +15,7 @@ public class IndexTest extends Scripts {
 	}
 
 	@Test
-	public void indexJob() throws Exception {
+	public void createAndDropIndex() throws Exception {
 		assertEquals(list("index i created", "index j created"), run("CREATE INDEX i ON t (c); CREATE INDEX j ON t (f);"));
 		assertEquals(list("1 rows inserted", "1 rows deleted", "1 rows updated", "id\n3\n", "id\n2\n3\n", "id\n2\n",
 				"id\n", "table t altered", "id\n2\n3\n"),

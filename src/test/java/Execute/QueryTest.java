@@ -20,7 +20,7 @@ public class QueryTest extends Scripts {
 	}
 
 	@Test
-	public void selectJob() throws Exception {
+	public void selectWithItsClauses() throws Exception {
 		assertEquals(list("n\tx\t(id % 3)\n1\t4\t1\n2\t3\t2\n", "dept\neng\nops\nhr\n", "name\nann\ndee\n",
 				"name\nbob\ncy_x\ndee\n", "name\ncy_x\n", "v\n14\n", "1 rows inserted", "code\nnl\n"),
 				run("SELECT id AS n, (id + 9) / 2 - id * 1 x, id % 3 FROM s WHERE (id < 3 AND dept = 'eng') OR sal > 200;"
@@ -53,7 +53,7 @@ public class QueryTest extends Scripts {
 	}
 
 	@Test
-	public void unionJob() throws Exception {
+	public void unionAndUnionAll() throws Exception {
 		assertEquals(list("dept\neng\nops\nhr\n", "sid\n1\n1\n3\n4\n", "sid\n1\n3\n4\n9\n", "view v created",
 				"n\n3\n", "name\nann\ncy_x\n", "2 rows inserted"),
 				run("(SELECT dept FROM s) UNION (SELECT code FROM d);"

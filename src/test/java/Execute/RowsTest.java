@@ -20,7 +20,7 @@ public class RowsTest extends Scripts {
 	}
 
 	@Test
-	public void insertJob() throws Exception {
+	public void insertAppliesColumnRules() throws Exception {
 		assertEquals(list("1 rows inserted", "1 rows inserted", "2 rows inserted", "1 rows inserted"),
 				run("INSERT INTO emp VALUES (5, 'ann', 1, 2.5, 1); INSERT INTO emp (dept, pay) VALUES (2, 3);"
 						+ "INSERT INTO emp VALUES (SELECT id + 10, name, id, 4, id FROM dept);"
@@ -50,7 +50,7 @@ public class RowsTest extends Scripts {
 	}
 
 	@Test
-	public void deleteAndUpdateJob() throws Exception {
+	public void deleteAndUpdate() throws Exception {
 		run("INSERT INTO emp (dept, pay, k) VALUES (1, 2, 1); INSERT INTO emp (dept, pay, k) VALUES (2, 3, 2);"
 				+ "INSERT INTO emp (dept, pay, k) VALUES (2, 4, 3);");
 		assertEquals(list("2 rows updated", "3 rows updated", "ERROR primary key of emp is repeated",

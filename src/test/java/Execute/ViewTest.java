@@ -17,7 +17,7 @@ public class ViewTest extends Scripts {
 	}
 
 	@Test
-	public void viewJob() throws Exception {
+	public void createQueryAndDropView() throws Exception {
 		assertEquals(list("id\ttitle\n2\tO\n", "1 rows inserted", "id\ttitle\n2\tO\n3\tE\n", "id\n3\n"),
 				run("SELECT * FROM v; INSERT INTO s VALUES (3, 'eng'); SELECT * FROM v;"
 						+ "SELECT x.id FROM v AS x, d WHERE x.title = d.title AND d.code = 'eng';"));

@@ -20,7 +20,7 @@ public class TablesTest extends Scripts {
 	}
 
 	@Test
-	public void tablesJob() throws Exception {
+	public void createAlterDescribeAndDropTables() throws Exception {
 		String emp = "table emp\nid int AUTO INCREMENT\nn char(1) NULL\npay float CHECK (pay > 0)\nok boolean\ndept int\n"
 				+ "PRIMARY KEY (id, n)\nFOREIGN KEY (dept) REFERENCES dept (id)\nCHECK (pay < 9.5)\n";
 		assertEquals(list(DEPT + emp), run("DESCRIBE dept, emp;"));
